@@ -16,9 +16,8 @@ public class ConfigurationInformationBean implements ConfigurationBean {
 	
 	@Override
 	public String getProperty(String propertyname) {
-		// A key that was never set gives null from get, so this throws NullPointerException;
-		// values come back trimmed.
-		return props.get(propertyname).toString().trim();
+		// A key that was never set gives null; values come back trimmed.
+		return props.containsKey(propertyname) ? props.get(propertyname).toString().trim() : null;
 	}
 
 }
