@@ -17,7 +17,7 @@ public class ConfigurationInformationBean implements ConfigurationBean {
 	@Override
 	public String getProperty(String propertyname) {
 		// A key that was never set gives null; values come back trimmed.
-		return props.containsKey(propertyname) ? props.get(propertyname).toString().trim() : null;
+		return props.containsKey(propertyname) ? props.getProperty(propertyname).trim() : null;
 	}
 
 }
